@@ -1,0 +1,11 @@
+package net.mcreator.all.in.one.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DeepslateArdentSapphireOreBlock extends Block {
+    public DeepslateArdentSapphireOreBlock() {
+        super(BlockBehaviour.Properties.m_60926_(Blocks.f_152474_));
+    }
+}

@@ -1,0 +1,67 @@
+package net.mcreator.all.in.one.item;
+
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class RingOfFireItem extends Item implements ICurioItem {
+	private static final int EFFECT_DURATION = 300;
+	
+	public RingOfFireItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE));
+	}
+
+	@Override
+	public boolean canEquipFromUse(SlotContext slotContext, ItemStack stack) {
+		return true;
+	}
+
+	@Override
+	public void curioTick(SlotContext slotContext, ItemStack stack) {
+		LivingEntity livingEntity = slotContext.entity();
+		
+		if (!livingEntity.m_9236_().m_5776_()) {
+			MobEffectInstance speedEffect = livingEntity.m_21124_(MobEffects.f_19596_);
+			MobEffectInstance fireResEffect = livingEntity.m_21124_(MobEffects.f_19607_);
+			
+			if (speedEffect == null || speedEffect.m_19557_() < EFFECT_DURATION) {
+				livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, EFFECT_DURATION, 1, false, false));
+			}
+			
+			if (fireResEffect == null || fireResEffect.m_19557_() < EFFECT_DURATION) {
+				livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, EFFECT_DURATION, 0, false, false));
+			}
+		}
+	}
+
+	@Override
+	public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
+		LivingEntity livingEntity = slotContext.entity();
+		
+		if (!livingEntity.m_9236_().m_5776_()) {
+			livingEntity.m_21195_(MobEffects.f_19596_);
+			livingEntity.m_21195_(MobEffects.f_19607_);
+		}
+	}
+	
+	@Override
+	public void m_7373_(ItemStack itemstack, @Nullable Level world, List<Component> list, TooltipFlag flag) {
+		list.add(Component.m_237115_("item.all_in_one.tooltip_wearer").m_130940_(ChatFormatting.GRAY));
+		list.add(Component.m_237115_("item.all_in_one.ring.fire.speed").m_130940_(ChatFormatting.GREEN));
+		list.add(Component.m_237115_("item.all_in_one.ring.fire.fire_resistance").m_130940_(ChatFormatting.GREEN));
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.all.in.one.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class UranifiedScrapItem extends Item {
+	public UranifiedScrapItem() {
+		super(new Item.Properties().m_41487_(64).m_41486_().m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.all.in.one.item;
+
+import net.minecraft.world.item.BoneMealItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class WitheredBoneMealItem extends BoneMealItem {
+	public WitheredBoneMealItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
