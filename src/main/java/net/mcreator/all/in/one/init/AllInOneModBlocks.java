@@ -59,6 +59,10 @@ import net.mcreator.all.in.one.block.UranifiedAncientDebrisBlock;
 import net.mcreator.all.in.one.block.UraniumBlockBlock;
 import net.mcreator.all.in.one.block.WitheredBoneBlockBlock;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -123,4 +127,13 @@ public class AllInOneModBlocks {
 	public static final RegistryObject<Block> ARDENT_AMETHYST_BLOCK = REGISTRY.register("ardent_amethyst_block", () -> new ArdentAmethystBlockBlock());
 	public static final RegistryObject<Block> BLUE_STICKY_SLIME_BLOCK = REGISTRY.register("blue_sticky_slime_block", () -> new BlueStickySlimeBlockBlock());
 	public static final RegistryObject<Block> ANCIENT_BRICKS_WALL = REGISTRY.register("ancient_bricks_wall", () -> new AncientBricksWallBlock());
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+	public static class BlocksClientSideHandler {
+		@SubscribeEvent
+		public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
+			IllusionistSpawnerBlock.blockColorLoad(event);
+			BreeckSpawnerBlock.blockColorLoad(event);
+		}
+	}
 }

@@ -55,8 +55,7 @@ public class RunicTotemEventHandler {
             if (entity instanceof LivingEntity _entity) {
                 ItemStack totemStack = _entity.m_21120_(totemHand);
                 if (!_entity.m_9236_().m_5776_()) {
-                    totemStack.m_41773_();
-                    totemStack.m_41776_();
+                    totemStack.m_41622_(1, _entity, e -> e.m_21190_(totemHand));
                     if (_entity instanceof Player player) {
                         player.m_150109_().m_6596_();
                     }

@@ -1,0 +1,14 @@
+package net.mcreator.all.in.one.block;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.TrapDoorBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class TetracoreaTrapdoorBlock extends TrapDoorBlock {
+	public TetracoreaTrapdoorBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283761_).m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60978_(3f).m_60955_(), BlockSetType.f_271198_);
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's HumanoidModel, not the game: head, body, arms and legs.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
+	private static final String[] PARTS = { "head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg" };
+	public final ModelPart f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_;
+
+	public HumanoidModel(ModelPart root) {
+		f_102808_ = root.m_171324_("head");
+		f_102809_ = root.m_171324_("hat");
+		f_102810_ = root.m_171324_("body");
+		f_102811_ = root.m_171324_("right_arm");
+		f_102812_ = root.m_171324_("left_arm");
+		f_102813_ = root.m_171324_("right_leg");
+		f_102814_ = root.m_171324_("left_leg");
+	}
+
+	public static MeshDefinition m_170681_(CubeDeformation deformation, float yOffset) {
+		MeshDefinition mesh = new MeshDefinition();
+		PartDefinition root = mesh.m_171576_();
+		for (String part : PARTS)
+			root.m_171599_(part, CubeListBuilder.m_171558_(), PartPose.m_171419_(0, yOffset, 0));
+		return mesh;
+	}
+
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+	}
+}

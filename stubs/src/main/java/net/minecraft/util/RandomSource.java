@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's RandomSource, not the game: java.util.Random behind the game's names.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+	private final Random random;
+
+	private RandomSource(Random random) {
+		this.random = random;
+	}
+
+	public static RandomSource m_216327_() {
+		return new RandomSource(new Random());
+	}
+
+	public static RandomSource m_216335_(long seed) {
+		return new RandomSource(new Random(seed));
+	}
+
+	public void m_188584_(long seed) {
+		random.setSeed(seed);
+	}
+
+	public int m_188503_(int bound) {
+		return random.nextInt(bound);
+	}
+
+	public double m_188500_() {
+		return random.nextDouble();
+	}
+
+	public float m_188501_() {
+		return random.nextFloat();
+	}
+
+	public boolean m_188499_() {
+		return random.nextBoolean();
+	}
+
+	public long m_188505_() {
+		return random.nextLong();
+	}
+}

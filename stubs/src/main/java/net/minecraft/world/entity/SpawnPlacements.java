@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's SpawnPlacements, not the game: the spawn rule of each entity type.
+package net.minecraft.world.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public class SpawnPlacements {
+	public enum Type {
+		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+	}
+
+	@FunctionalInterface
+	public interface SpawnPredicate<T extends Entity> {
+		boolean test(EntityType<T> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random);
+	}
+
+	public record Data(Type placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
+	}
+
+	private static final Map<EntityType<?>, Data> DATA = new HashMap<>();
+
+	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
+		if (DATA.putIfAbsent(type, new Data(placement, heightmap, predicate)) != null)
+			throw new IllegalStateException("Duplicate spawn placement for " + type);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> boolean m_217074_(EntityType<T> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
+		Data data = DATA.get(type);
+		return data == null || ((SpawnPredicate<T>) data.predicate()).test(type, level, reason, pos, random);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Attribute, not the game.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	public final String name;
+	public final double defaultValue;
+
+	public Attribute(String name, double defaultValue) {
+		this.name = name;
+		this.defaultValue = defaultValue;
+	}
+
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ItemUtils, not the game.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ItemUtils {
+	public static InteractionResultHolder<ItemStack> m_150959_(Level level, Player player, InteractionHand hand) {
+		player.m_6672_(hand);
+		return InteractionResultHolder.m_19096_(player.m_21120_(hand));
+	}
+}

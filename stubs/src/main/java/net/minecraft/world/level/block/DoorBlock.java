@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's DoorBlock, not the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class DoorBlock extends Block {
+	public DoorBlock(Properties properties, BlockSetType type) {
+		super(properties);
+	}
+}

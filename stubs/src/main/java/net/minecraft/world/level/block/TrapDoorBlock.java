@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's TrapDoorBlock, not the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class TrapDoorBlock extends Block {
+	public TrapDoorBlock(Properties properties, BlockSetType type) {
+		super(properties);
+	}
+}

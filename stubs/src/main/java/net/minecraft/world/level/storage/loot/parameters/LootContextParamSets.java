@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's LootContextParamSets, not the game.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParamSets {
+	public static final LootContextParamSet f_81415_ = new LootContextParamSet("entity");
+	public static final LootContextParamSet f_81421_ = new LootContextParamSet("block");
+}

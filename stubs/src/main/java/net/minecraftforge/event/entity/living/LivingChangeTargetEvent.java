@@ -1,0 +1,27 @@
+// Stand-in for Forge's LivingChangeTargetEvent, not Forge.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingChangeTargetEvent extends LivingEvent {
+	private final LivingEntity originalTarget;
+	private LivingEntity newTarget;
+
+	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity target) {
+		super(entity);
+		this.originalTarget = target;
+		this.newTarget = target;
+	}
+
+	public LivingEntity getOriginalTarget() {
+		return originalTarget;
+	}
+
+	public LivingEntity getNewTarget() {
+		return newTarget;
+	}
+
+	public void setNewTarget(LivingEntity target) {
+		this.newTarget = target;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's RegisterEvent, not Forge: fired on the mod bus once for each registry.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+	private final ForgeRegistry<?> registry;
+
+	public RegisterEvent(ForgeRegistry<?> registry) {
+		this.registry = registry;
+	}
+
+	public ForgeRegistry<?> getRegistry() {
+		return registry;
+	}
+}
