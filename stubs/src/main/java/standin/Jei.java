@@ -53,9 +53,10 @@ public class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IR
 	}
 
 	/** Lays a recipe out through its category, as JEI does to show it. */
-	public <T> List<Slot> layout(IRecipeCategory<T> category, T recipe) {
+	@SuppressWarnings("unchecked")
+	public List<Slot> layout(IRecipeCategory<?> category, Object recipe) {
 		List<Slot> slots = new ArrayList<>();
-		category.setRecipe((role, x, y) -> {
+		((IRecipeCategory<Object>) category).setRecipe((role, x, y) -> {
 			Slot slot = new Slot(role, new ArrayList<>(), new ArrayList<>());
 			slots.add(slot);
 			return new IRecipeSlotBuilder() {
