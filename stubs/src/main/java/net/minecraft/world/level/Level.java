@@ -120,7 +120,7 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
-		if (old == state)
+		if (old.equals(state))
 			return false;
 		if (state.m_60795_())
 			blocks.remove(pos);
