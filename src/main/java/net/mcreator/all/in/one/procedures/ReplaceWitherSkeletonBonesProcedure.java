@@ -43,7 +43,7 @@ public class ReplaceWitherSkeletonBonesProcedure {
             int amount = random.nextInt(3); // nextInt(3) => 0, 1, or 2
 
             // 3) Account for Looting: add up to lootingLevel extra bones
-            int lootingLevel = EnchantmentHelper.m_44930_(witherSkeleton);
+            int lootingLevel = event.getLootingLevel();
             if (lootingLevel > 0) {
                 amount += random.nextInt(lootingLevel + 1);
             }
