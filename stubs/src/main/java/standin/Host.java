@@ -1,10 +1,8 @@
-// Stand-in for Forge's mod loader and the game's loop, not Forge nor the game: it loads the mod as Forge would
-// (as an integrated client), starts a server with its levels and data and a client beside it, and does what a
+// Stand-in for Forge's mod loader and the game's loop, not Forge nor the game: it loads the mod as Forge would (as an integrated client), starts a server with its levels and data and a client beside it, and does what a
 // player or the game does, for runs and tests.
 package standin;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.FileSystem;

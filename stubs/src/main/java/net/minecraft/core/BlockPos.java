@@ -31,10 +31,6 @@ public class BlockPos {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	public BlockPos m_121945_(Direction d) {
-		return m_7918_(d.x, d.y, d.z);
-	}
-
 	public BlockPos m_7494_() {
 		return m_7918_(0, 1, 0);
 	}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer, not the game: its levels, and the data it reads at start from every
-// data/<namespace>/ folder on the classpath (tags, loot tables, recipes, dimensions, configured features, advancements).
+// Stand-in for Minecraft's MinecraftServer, not the game: its levels, and the data it reads at start from every data/<namespace>/ folder on the classpath (tags, loot tables, recipes, dimensions, configured features, advancements).
 package net.minecraft.server;
 
 import com.google.gson.JsonElement;

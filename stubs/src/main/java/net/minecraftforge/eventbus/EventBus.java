@@ -50,9 +50,4 @@ public class EventBus implements IEventBus {
 				listener.call().accept(event);
 		return event.isCanceled();
 	}
-
-	/** The subscribed methods, for the host's report. */
-	public List<String> listenerNames() {
-		return listeners.stream().map(Listener::name).toList();
-	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Forge's NetworkHooks, not Forge: a menu opens on the server, and, for the integrated client's own
-// player, on the client too, from the written buffer through its MenuType, with the screen registered for it.
+// Stand-in for Forge's NetworkHooks, not Forge: a menu opens on the server, and, for the integrated client's own player, on the client too, from the written buffer through its MenuType, with the screen registered for it.
 package net.minecraftforge.network;
 
 import java.util.function.Consumer;

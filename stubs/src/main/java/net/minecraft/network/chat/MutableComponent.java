@@ -26,10 +26,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public Style m_7383_() {
-		return style;
-	}
-
 	public String getString() {
 		return args.length == 0 ? text : text + Arrays.toString(args);
 	}

@@ -28,7 +28,7 @@ public class ServerLevel extends Level {
 	}
 
 	public void m_8606_(int clearTime, int rainTime, boolean raining, boolean thundering) {
-		setWeather(raining, thundering);
+		setRaining(raining);
 	}
 
 	public <T> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

@@ -10,10 +10,6 @@ public class MobEffect {
 		this.color = color;
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
 	public boolean m_19486_() {
 		return category == MobEffectCategory.BENEFICIAL;
 	}

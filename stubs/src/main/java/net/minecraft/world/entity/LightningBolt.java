@@ -5,18 +5,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 
 public class LightningBolt extends Entity {
-	private boolean visualOnly;
-
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
 		super(type, level);
 	}
 
 	public void m_20874_(boolean visualOnly) {
-		this.visualOnly = visualOnly;
-	}
-
-	public boolean isVisualOnly() {
-		return visualOnly;
 	}
 
 	public void m_20879_(ServerPlayer cause) {

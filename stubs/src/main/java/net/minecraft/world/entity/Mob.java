@@ -28,7 +28,6 @@ public abstract class Mob extends LivingEntity {
 	private final LookControl lookControl = new LookControl();
 	private LivingEntity target;
 	private boolean noAi;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -86,11 +85,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
 	}
 
 	public void m_274367_(float maxUpStep) {

@@ -1,23 +1,18 @@
-// Stand-in for Minecraft's FoodProperties, not the game.
+// Stand-in for Minecraft's FoodProperties, not the game: how much a food feeds, and whether it can be eaten when full.
 package net.minecraft.world.food;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 import net.minecraft.world.effect.MobEffectInstance;
 
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean meat, canAlwaysEat;
-	private final List<Supplier<MobEffectInstance>> effects;
+	private final boolean canAlwaysEat;
 
 	private FoodProperties(Builder b) {
 		nutrition = b.nutrition;
 		saturationModifier = b.saturationModifier;
-		meat = b.meat;
 		canAlwaysEat = b.canAlwaysEat;
-		effects = List.copyOf(b.effects);
 	}
 
 	public int m_38744_() {
@@ -28,10 +23,6 @@ public class FoodProperties {
 		return saturationModifier;
 	}
 
-	public boolean m_38746_() {
-		return meat;
-	}
-
 	public boolean m_38747_() {
 		return canAlwaysEat;
 	}
@@ -39,8 +30,7 @@ public class FoodProperties {
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
-		private boolean meat, canAlwaysEat;
-		private final List<Supplier<MobEffectInstance>> effects = new ArrayList<>();
+		private boolean canAlwaysEat;
 
 		public Builder m_38760_(int nutrition) {
 			this.nutrition = nutrition;
@@ -53,7 +43,6 @@ public class FoodProperties {
 		}
 
 		public Builder m_38757_() {
-			meat = true;
 			return this;
 		}
 
@@ -63,7 +52,6 @@ public class FoodProperties {
 		}
 
 		public Builder effect(Supplier<MobEffectInstance> effect, float probability) {
-			effects.add(effect);
 			return this;
 		}
 

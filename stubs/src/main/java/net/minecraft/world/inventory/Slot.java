@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final int slot;
 	public final Container f_40218_;
-	public int f_40219_;
 	public final int f_40220_, f_40221_;
 
 	public Slot(Container container, int slot, int x, int y) {
@@ -16,10 +15,6 @@ public class Slot {
 		this.slot = slot;
 		this.f_40220_ = x;
 		this.f_40221_ = y;
-	}
-
-	public int getSlotIndex() {
-		return slot;
 	}
 
 	public ItemStack m_7993_() {

@@ -26,15 +26,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
-	private final boolean fireResistant;
 	private final FoodProperties foodProperties;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
-		this.fireResistant = properties.fireResistant;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -60,14 +56,6 @@ public class Item implements ItemLike {
 
 	public boolean m_41465_() {
 		return maxDamage > 0;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
 	}
 
 	public boolean m_41472_() {
@@ -192,8 +180,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
 		FoodProperties foodProperties;
 
 		public Properties m_41487_(int maxStackSize) {
@@ -212,12 +198,10 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		public Properties m_41486_() {
-			fireResistant = true;
 			return this;
 		}
 

@@ -15,10 +15,6 @@ public class SwordItem extends TieredItem {
 		this.attackDamage = attackDamage + tier.m_6631_();
 	}
 
-	public float m_43299_() {
-		return attackDamage;
-	}
-
 	public float getAttackDamageBonus() {
 		return attackDamage;
 	}

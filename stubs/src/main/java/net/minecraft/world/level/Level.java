@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Level, not the game: its blocks, light, entities, weather, time and difficulty,
-// and a record of the sounds, particles and level events asked of it.
+// Stand-in for Minecraft's Level, not the game: its blocks, light, entities, weather, time and difficulty, and a record of the sounds, particles and level events asked of it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -37,11 +36,10 @@ public abstract class Level implements LevelAccessor {
 	private final int minY, height;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, Integer> light = new HashMap<>();
-	private int defaultLight = 15;
 	private final List<Entity> entities = new ArrayList<>();
 	public final List<Request> requests = new ArrayList<>();
 	private long gameTime;
-	private boolean raining, thundering;
+	private boolean raining;
 	private Difficulty difficulty = Difficulty.NORMAL;
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide, int minY, int height) {
@@ -97,13 +95,8 @@ public abstract class Level implements LevelAccessor {
 		return raining;
 	}
 
-	public boolean m_46470_() {
-		return thundering;
-	}
-
-	protected void setWeather(boolean raining, boolean thundering) {
+	protected void setRaining(boolean raining) {
 		this.raining = raining;
-		this.thundering = thundering;
 	}
 
 	public BlockState m_8055_(BlockPos pos) {
@@ -147,17 +140,13 @@ public abstract class Level implements LevelAccessor {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	/** Sets the light at one position; every other position keeps the level's default light. */
+	/** Sets the light at one position; every other position has light 15. */
 	public void setLight(BlockPos pos, int value) {
 		light.put(pos, value);
 	}
 
-	public void setDefaultLight(int value) {
-		defaultLight = value;
-	}
-
 	public int m_46803_(BlockPos pos) {
-		return light.getOrDefault(pos, defaultLight);
+		return light.getOrDefault(pos, 15);
 	}
 
 	public int m_45524_(BlockPos pos, int darkening) {

@@ -1,5 +1,4 @@
-// Stand-in for Forge's SimpleChannel, not Forge: a message the integrated client sends is written, read back and
-// handed to its handler on the server side, with the client's own server player as the sender.
+// Stand-in for Forge's SimpleChannel, not Forge: a message the integrated client sends is written, read back and handed to its handler on the server side, with the client's own server player as the sender.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Curios' CuriosApi, not Curios: each living entity's curio slots. An item goes into slot X only if it is
-// in the item tag curios:X; equipping and taking off call onEquip/onUnequip; each tick of the wearer calls curioTick.
+// Stand-in for Curios' CuriosApi, not Curios: each living entity's curio slots. An item goes into slot X only if it is in the item tag curios:X; equipping and taking off call onEquip/onUnequip; each tick of the wearer calls curioTick.
 package top.theillusivec4.curios.api;
 
 import java.util.ArrayList;

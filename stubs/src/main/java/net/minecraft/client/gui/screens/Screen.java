@@ -6,16 +6,10 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component f_96539_;
 	protected Minecraft f_96541_;
 	public int f_96543_, f_96544_;
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
-	}
-
-	public Component m_96636_() {
-		return f_96539_;
 	}
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {

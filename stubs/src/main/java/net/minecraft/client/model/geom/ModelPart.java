@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public class ModelPart {
-	public float f_104203_, f_104204_, f_104205_;
+	public float f_104203_, f_104204_;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(Map<String, ModelPart> children) {

@@ -30,14 +30,4 @@ public class Inventory implements Container {
 
 	public void m_6596_() {
 	}
-
-	/** Puts the stack in the first empty main slot. */
-	public boolean m_36054_(ItemStack stack) {
-		for (int i = 0; i < 36; i++)
-			if (slots.get(i).m_41619_()) {
-				slots.set(i, stack);
-				return true;
-			}
-		return false;
-	}
 }

@@ -9,20 +9,7 @@ public class Enchantment {
 		COMMON, UNCOMMON, RARE, VERY_RARE
 	}
 
-	private final Rarity rarity;
-	public final EnchantmentCategory f_44672_;
-
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.rarity = rarity;
-		this.f_44672_ = category;
-	}
-
-	public Rarity m_44699_() {
-		return rarity;
-	}
-
-	public int m_6586_() {
-		return 1;
 	}
 
 	public boolean m_6591_() {

@@ -7,10 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public record FluidState(Fluid fluid) {
 	public static final FluidState EMPTY = new FluidState(null);
 
-	public boolean m_76178_() {
-		return fluid == null;
-	}
-
 	public boolean m_205070_(TagKey<Fluid> tag) {
 		return fluid != null && ForgeRegistries.FLUIDS.isIn(tag, fluid);
 	}

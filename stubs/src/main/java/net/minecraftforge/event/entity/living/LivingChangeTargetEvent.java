@@ -13,15 +13,7 @@ public class LivingChangeTargetEvent extends LivingEvent {
 		this.newTarget = target;
 	}
 
-	public LivingEntity getOriginalTarget() {
-		return originalTarget;
-	}
-
 	public LivingEntity getNewTarget() {
 		return newTarget;
-	}
-
-	public void setNewTarget(LivingEntity target) {
-		this.newTarget = target;
 	}
 }

@@ -22,10 +22,6 @@ public class PlayerInteractEvent extends LivingEvent {
 		return (Player) super.getEntity();
 	}
 
-	public InteractionHand getHand() {
-		return hand;
-	}
-
 	public ItemStack getItemStack() {
 		return getEntity().m_21120_(hand);
 	}

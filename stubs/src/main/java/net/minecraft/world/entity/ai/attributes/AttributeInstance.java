@@ -5,21 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AttributeInstance {
-	private final Attribute attribute;
 	private double baseValue;
 	private final List<AttributeModifier> modifiers = new ArrayList<>();
 
 	public AttributeInstance(Attribute attribute, double baseValue) {
-		this.attribute = attribute;
 		this.baseValue = baseValue;
-	}
-
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
-	public double m_22115_() {
-		return baseValue;
 	}
 
 	public void m_22100_(double baseValue) {

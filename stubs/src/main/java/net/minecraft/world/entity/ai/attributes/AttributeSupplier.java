@@ -16,10 +16,6 @@ public class AttributeSupplier {
 		return new Builder();
 	}
 
-	public double m_22245_(Attribute attribute) {
-		return values.get(attribute);
-	}
-
 	public void forEach(BiConsumer<Attribute, Double> action) {
 		values.forEach(action);
 	}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributes, not the game: the attributes given to each entity type
-// (a player's, or the vanilla ones a mob has, unless attribute creation put others).
+// Stand-in for Minecraft's DefaultAttributes, not the game: the attributes given to each entity type (a player's, or the vanilla ones a mob has, unless attribute creation put others).
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's GoalSelector, not the game: each tick a goal that can be used starts,
-// a running goal that can go on ticks, and one that cannot stops.
+// Stand-in for Minecraft's GoalSelector, not the game: each tick a goal that can be used starts, a running goal that can go on ticks, and one that cannot stops.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
@@ -21,10 +20,6 @@ public class GoalSelector {
 
 	public void m_25352_(int priority, Goal goal) {
 		goals.add(new Entry(priority, goal));
-	}
-
-	public List<Goal> getGoals() {
-		return goals.stream().map(e -> e.goal).toList();
 	}
 
 	public void tick() {

@@ -31,10 +31,6 @@ public final class BlockState {
 		return block;
 	}
 
-	public boolean m_60713_(Block block) {
-		return this.block == block;
-	}
-
 	public boolean m_204336_(TagKey<Block> tag) {
 		return ForgeRegistries.BLOCKS.isIn(tag, block);
 	}
