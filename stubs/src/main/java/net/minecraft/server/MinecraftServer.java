@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer, not the game: its levels, and the data it reads at start from every data/<namespace>/ folder on the classpath (tags, loot tables, recipes, dimensions, configured features, advancements).
+// Stand-in for Minecraft's MinecraftServer, not the game: its levels, and the data it reads at start from every data/<namespace>/ folder on the classpath (tags, loot tables, recipes, dimensions, configured features, advancements, Curios' entity slots).
 package net.minecraft.server;
 
 import com.google.gson.JsonElement;
@@ -36,6 +36,7 @@ import net.minecraft.world.level.storage.loot.LootDataManager;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
+import top.theillusivec4.curios.api.CuriosApi;
 
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
@@ -64,6 +65,7 @@ public class MinecraftServer {
 		});
 		readData("worldgen/configured_feature", (id, json) -> RegistryAccess.CONFIGURED_FEATURES.register(id, new ConfiguredFeature<>(json)));
 		readData("advancements", (id, json) -> advancements.advancements.put(id, new Advancement(id, json.getAsJsonObject("criteria").keySet())));
+		readData("curios/entities", (id, json) -> CuriosApi.giveSlots(json));
 	}
 
 	public ServerLevel m_129783_() {

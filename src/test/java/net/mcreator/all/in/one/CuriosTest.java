@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -85,6 +86,9 @@ class CuriosTest extends ModTest {
 				assertFalse(player.m_21023_(effect), ring + " takes back " + effect);
 			player.m_146870_();
 		});
+		Item ring = AllInOneModItems.RING_OF_FIRE.get();
+		ForgeRegistries.ITEMS.addToTag(new ResourceLocation("curios", "belt"), List.of(ring));
+		assertThrows(IllegalArgumentException.class, () -> wear(player(0, 64, 0), "belt", ring), "a slot type the player was not given");
 	}
 
 	@Test
@@ -106,6 +110,7 @@ class CuriosTest extends ModTest {
 	@Test
 	void allayPendantPullsNearbyItemsThatCanBePickedUp() {
 		ServerPlayer player = player(100, 64, 0);
+		assertThrows(IllegalArgumentException.class, () -> wear(player, "necklace", AllInOneModItems.NECKLACE.get()));
 		wear(player, "necklace", AllInOneModItems.ALLAY_PENDANT_NECKLACE.get());
 		ItemEntity pulled = spawn(EntityType.ITEM, 104, 64, 0), delayed = spawn(EntityType.ITEM, 96, 64, 0), far = spawn(EntityType.ITEM, 120, 64, 0),
 				close = spawn(EntityType.ITEM, 100, 64 + player.m_20192_() * 0.75, 0);

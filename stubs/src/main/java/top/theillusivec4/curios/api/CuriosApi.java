@@ -1,18 +1,24 @@
-// Stand-in for Curios' CuriosApi, not Curios: each living entity's curio slots. An item goes into slot X only if it is in the item tag curios:X; equipping and taking off call onEquip/onUnequip; each tick of the wearer calls curioTick.
+// Stand-in for Curios' CuriosApi, not Curios: each living entity's curio slots. An entity has the slot types that data/*/curios/entities/ files give its type (a player also those registered over IMC); an item goes into slot X only if it is in the item tag curios:X; equipping and taking off call onEquip/onUnequip; each tick of the wearer calls curioTick.
 package top.theillusivec4.curios.api;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 import java.util.function.Predicate;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.fml.InterModComms;
 import net.minecraftforge.registries.ForgeRegistries;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
@@ -21,6 +27,19 @@ import top.theillusivec4.curios.api.type.util.ICuriosHelper;
 public class CuriosApi {
 	private static final ICuriosHelper HELPER = new ICuriosHelper();
 	private static final Map<LivingEntity, Inventory> INVENTORIES = new WeakHashMap<>();
+	private static final Map<ResourceLocation, Set<String>> ENTITY_SLOTS = new HashMap<>();
+
+	/** The server reads each data/<namespace>/curios/entities/ file: {"entities": [...], "slots": [...]}. */
+	public static void giveSlots(JsonObject json) {
+		json.getAsJsonArray("entities").forEach(e -> json.getAsJsonArray("slots").forEach(s -> ENTITY_SLOTS.computeIfAbsent(new ResourceLocation(e.getAsString()), k -> new HashSet<>()).add(s.getAsString())));
+	}
+
+	private static Set<String> slotTypes(LivingEntity entity) {
+		Set<String> types = new HashSet<>(ENTITY_SLOTS.getOrDefault(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()), Set.of()));
+		if (entity instanceof Player)
+			InterModComms.getMessages("curios").stream().filter(m -> m.method().equals("register_type")).forEach(m -> types.add(((SlotTypeMessage) m.thing().get()).identifier()));
+		return types;
+	}
 
 	public static ICuriosHelper getCuriosHelper() {
 		return HELPER;
@@ -50,6 +69,8 @@ public class CuriosApi {
 		}
 
 		public void setEquippedCurio(String identifier, int index, ItemStack stack) {
+			if (!slotTypes(entity).contains(identifier))
+				throw new IllegalArgumentException(entity + " has no curio slot " + identifier);
 			if (!stack.m_41619_() && !ForgeRegistries.ITEMS.isIn(ItemTags.create(new ResourceLocation("curios", identifier)), stack.m_41720_()))
 				throw new IllegalArgumentException(stack + " does not go in the curio slot " + identifier);
 			List<ItemStack> stacks = slots.computeIfAbsent(identifier, id -> new ArrayList<>());
