@@ -40,7 +40,7 @@ class GoblinAndBackpackTest extends ModTest {
 
 	@Test
 	void theGoblinTradesTheRecipeInputsForAnOutputAndFollowsTheTrader() {
-		ServerPlayer player = player(10.5, 64, 0.5);
+		ServerPlayer player = player(5.5, 64, 0.5);
 		GoblinMercenaryEntity goblin = goblin(0.5, 0.5);
 		host.interact(player, goblin, InteractionHand.MAIN_HAND);
 		assertInstanceOf(GoblinMercenaryGuiMenu.class, player.f_36096_);
@@ -59,6 +59,12 @@ class GoblinAndBackpackTest extends ModTest {
 				.contains(inventory.getStackInSlot(3).m_41720_()));
 		assertEquals(1, inventory.getStackInSlot(0).m_41613_());
 		assertTrue(inventory.getStackInSlot(1).m_41619_() && inventory.getStackInSlot(2).m_41619_());
+
+		player.m_6027_(30.5, 64, 0.5);
+		host.tick(2);
+		assertNull(player.f_36096_);
+		assertNull(Minecraft.m_91087_().f_91080_);
+		assertNull(goblin.m_21573_().targetEntity);
 	}
 
 	@Test
@@ -95,9 +101,11 @@ class GoblinAndBackpackTest extends ModTest {
 		assertInstanceOf(MercenaryGoblinsBackpackGuiScreen.class, Minecraft.m_91087_().f_91080_);
 		menu.f_38839_.get(0).m_5852_(new ItemStack(AllInOneModItems.SILVER_INGOT.get(), 5));
 		assertFalse(menu.f_38839_.get(1).m_5857_(new ItemStack(backpackItem)));
+		player.m_150109_().m_6836_(9, new ItemStack(AllInOneModItems.SILVER_INGOT.get(), 10));
+		menu.m_7648_(player, 120);
 
 		ItemStack readBack = backpack.m_41777_();
-		assertEquals(5, readBack.getCapability(ForgeCapabilities.ITEM_HANDLER).resolve().orElseThrow().getStackInSlot(0).m_41613_());
+		assertEquals(15, readBack.getCapability(ForgeCapabilities.ITEM_HANDLER).resolve().orElseThrow().getStackInSlot(0).m_41613_());
 		List<Component> tooltip = new ArrayList<>();
 		backpackItem.m_7373_(readBack, level, tooltip, TooltipFlag.f_256752_);
 		assertEquals("tooltip.mercenary_goblins_backpack.item_count[1, 120]", tooltip.get(1).getString());
@@ -105,9 +113,13 @@ class GoblinAndBackpackTest extends ModTest {
 		Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
 		assertNull(player.f_36096_);
 		assertNull(Minecraft.m_91087_().f_91080_);
+		host.useItem(player, InteractionHand.MAIN_HAND);
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		host.tick();
+		assertNull(player.f_36096_);
+		assertNull(Minecraft.m_91087_().f_91080_);
 		host.pressKey(AllInOneModKeyMappings.OPEN_BACKPACK);
 		assertNull(player.f_36096_);
-		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		CuriosApi.getCuriosInventory(player).resolve().orElseThrow().setEquippedCurio("back", 0, backpack);
 		host.pressKey(AllInOneModKeyMappings.OPEN_BACKPACK);
 		assertSame(backpack, assertInstanceOf(MercenaryGoblinsBackpackGuiMenu.class, player.f_36096_).backpack);

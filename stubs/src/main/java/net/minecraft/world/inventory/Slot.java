@@ -17,6 +17,10 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
+	public int getSlotIndex() {
+		return slot;
+	}
+
 	public ItemStack m_7993_() {
 		return f_40218_.m_8020_(slot);
 	}

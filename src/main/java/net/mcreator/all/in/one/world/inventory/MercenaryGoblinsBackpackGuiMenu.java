@@ -11,6 +11,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
@@ -33,7 +34,13 @@ public class MercenaryGoblinsBackpackGuiMenu extends AbstractContainerMenu {
 
 		// Slots of the backpack (12 x 10)
 		for (int i = 0; i < internal.getSlots(); i++) {
-			this.m_38897_(new SlotItemHandler(internal, i, 8 + (i % 12) * 18, 18 + (i / 12) * 18));
+			this.m_38897_(new SlotItemHandler(internal, i, 8 + (i % 12) * 18, 18 + (i / 12) * 18) {
+				@Override
+				public void m_6654_() {
+					// A stack grown or shrunk in place is written back, so the backpack's tag holds it too
+					((IItemHandlerModifiable) internal).setStackInSlot(getSlotIndex(), m_7993_());
+				}
+			});
 		}
 
 		// Slots of the player's inventory
