@@ -10,6 +10,7 @@ import java.util.Map;
 import net.mcreator.all.in.one.init.AllInOneModBlocks;
 import net.mcreator.all.in.one.init.AllInOneModItems;
 import net.mcreator.all.in.one.item.AstralTimeAccelerator;
+import net.mcreator.all.in.one.procedures.RunicTotemFunctionHandler;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -18,6 +19,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.ZombieVillager;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.RecordItem;
@@ -52,6 +55,11 @@ class ClockTotemSetsTest extends ModTest {
 
 	@Test
 	void theRunicTotemSavesItsHolderAndWearsUntilItBreaks() {
+		ZombieVillager mob = new ZombieVillager(EntityType.f_20530_, level);
+		level.m_7967_(mob);
+		mob.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(AllInOneModItems.RUNIC_TOTEM_OF_UNDYING.get()));
+		assertTrue(mob.m_6469_(mob.m_269291_().m_269264_(), 100) && mob.m_6084_());
+		assertFalse(RunicTotemFunctionHandler.activated, "only a saved player sees the totem");
 		ServerPlayer player = player(0.5, 64, 0.5);
 		ItemStack totem = new ItemStack(AllInOneModItems.RUNIC_TOTEM_OF_UNDYING.get());
 		player.m_21008_(InteractionHand.MAIN_HAND, totem);

@@ -137,13 +137,18 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void lunasWrathBrewsFromItsBottleWithRawSilverOnly() {
+	void lunasWrathBrewsFromItsBottleWithRawSilverAndLunasWrathIIFromItWithGlowstoneOnly() {
 		ItemStack bottle = new ItemStack(Items.f_42787_);
 		ItemStack potion = BrewingRecipeRegistry.getOutput(bottle, new ItemStack(AllInOneModItems.RAW_SILVER.get()));
 		assertSame(Items.f_42589_, potion.m_41720_());
 		assertSame(AllInOneModPotions.LUNAS_WRATH_P.get(), PotionUtils.m_43579_(potion));
 		assertTrue(BrewingRecipeRegistry.getOutput(bottle, new ItemStack(AllInOneModItems.SILVER_INGOT.get())).m_41619_());
 		assertTrue(BrewingRecipeRegistry.getOutput(new ItemStack(Items.f_42500_), new ItemStack(AllInOneModItems.RAW_SILVER.get())).m_41619_());
+		ItemStack glowstone = new ItemStack(Items.f_42525_);
+		assertSame(AllInOneModPotions.LUNAS_WRATH_P_2.get(), PotionUtils.m_43579_(BrewingRecipeRegistry.getOutput(potion, glowstone)));
+		ItemStack other = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), AllInOneModPotions.LUNAS_WRATH_P_2.get());
+		assertTrue(BrewingRecipeRegistry.getOutput(other, glowstone).m_41619_());
+		assertTrue(BrewingRecipeRegistry.getOutput(potion, new ItemStack(AllInOneModItems.RAW_SILVER.get())).m_41619_());
 	}
 
 	@Test

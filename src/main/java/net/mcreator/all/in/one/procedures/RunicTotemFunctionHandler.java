@@ -1,6 +1,7 @@
 package net.mcreator.all.in.one.procedures;
 
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -15,7 +16,8 @@ public class RunicTotemFunctionHandler {
 		RunicTotemEventHandler.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, entity.m_21205_());
 		if (entity.m_21223_() > 0) {
 			event.setCanceled(true);
-			activated = true;
+			if (entity instanceof Player)
+				activated = true;
 		}
 	}
 }
