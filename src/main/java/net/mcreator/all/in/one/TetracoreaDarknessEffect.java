@@ -111,11 +111,7 @@ public class TetracoreaDarknessEffect {
                     }
                 } else {
                     // Count down cooldowns when not in darkness
-                    if (damageTimeController <= 0) {
-                        player.getPersistentData().m_128405_(DARK_DAMAGE_TIME_CONTROLLER, DAMAGE_TIME_CONTROLLER); // Reset to 5 seconds
-                    } else {
-                        player.getPersistentData().m_128405_(DARK_DAMAGE_TIME_CONTROLLER, damageTimeController - 1);
-                    }
+                    player.getPersistentData().m_128405_(DARK_DAMAGE_TIME_CONTROLLER, DAMAGE_TIME_CONTROLLER); // Reset to 5 seconds
                     if (messageCooldown > 0) {
                         player.getPersistentData().m_128405_(DARK_MESSAGE_COOLDOWN, messageCooldown - 1);
                     }

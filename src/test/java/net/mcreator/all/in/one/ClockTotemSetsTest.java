@@ -64,6 +64,7 @@ class ClockTotemSetsTest extends ModTest {
 		ItemStack totem = new ItemStack(AllInOneModItems.RUNIC_TOTEM_OF_UNDYING.get());
 		player.m_21008_(InteractionHand.MAIN_HAND, totem);
 		for (int use = 1; use <= 3; use++) {
+			player.f_19802_ = 0; // the blows come a second apart
 			assertTrue(player.m_6469_(player.m_269291_().m_269264_(), 100));
 			assertEquals(4, player.m_21223_());
 			assertTrue(player.m_6084_());
@@ -72,6 +73,7 @@ class ClockTotemSetsTest extends ModTest {
 		host.tick();
 		assertSame(AllInOneModItems.RUNIC_TOTEM_OF_UNDYING.get(), Minecraft.m_91087_().f_91063_.itemActivationItem.m_41720_());
 		assertTrue(totem.m_41619_());
+		player.f_19802_ = 0;
 		player.m_6469_(player.m_269291_().m_269264_(), 100);
 		assertFalse(player.m_6084_());
 	}
@@ -88,6 +90,7 @@ class ClockTotemSetsTest extends ModTest {
 			assertFalse(tool.get().m_6832_(stack, new ItemStack(AllInOneModItems.RAW_SILVER.get())), tool.getId().toString());
 		});
 		assertEquals(1500, AllInOneModItems.SILVER_HOE.get().m_41462_());
+		assertEquals(2500, AllInOneModItems.URANIUM_INFUSED_NETHERITE_SWORD.get().m_41462_());
 		assertEquals(((TieredItem) AllInOneModItems.STEEL_AXE.get()).m_43314_().m_6604_(), ((TieredItem) AllInOneModItems.STEEL_PICKAXE.get()).m_43314_().m_6604_());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:music_disc_undead")), ((RecordItem) AllInOneModItems.MUSIC_DISC_UNDEAD.get()).getSound());
 

@@ -25,6 +25,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.WitherSkeleton;
 import net.minecraft.world.entity.monster.ZombieVillager;
+import net.minecraft.world.entity.monster.piglin.PiglinAi;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.npc.VillagerData;
 import net.minecraft.world.item.Item;
@@ -103,6 +104,7 @@ class CuriosTest extends ModTest {
 			assertEquals(ball != AllInOneModItems.DIAMOND_BALL_AND_CHAIN.get(), player.m_21023_(f_19603_), ball + " and jump boost");
 			var worn = CuriosApi.getCuriosInventory(player).resolve().get().findFirstCurio(ball).get();
 			assertEquals(ball == AllInOneModItems.GOLDEN_BALL_AND_CHAIN.get(), ((ICurioItem) ball).makesPiglinsNeutral(worn.slotContext(), worn.stack()));
+			assertFalse(PiglinAi.angeredBy.contains(player), ball + " angers no piglin when put on");
 			player.m_146870_();
 		}
 	}

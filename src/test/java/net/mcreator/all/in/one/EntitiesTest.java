@@ -134,6 +134,7 @@ class EntitiesTest extends ModTest {
 		dry.m_20254_(5);
 		host.tick(2);
 		assertEquals(new Vec3(1205, 63, 3).toString(), String.valueOf(capybara.m_21573_().target));
+		assertEquals(0.3, capybara.m_21133_(Attributes.f_22279_), 1e-9);
 		assertNull(dry.m_21573_().target);
 	}
 
@@ -206,6 +207,17 @@ class EntitiesTest extends ModTest {
 		assertEquals(5, EnchantmentHelper.m_44843_(Enchantments.f_44977_, sword));
 		assertEquals(2, EnchantmentHelper.m_44843_(Enchantments.f_44980_, sword));
 		assertEquals(2, EnchantmentHelper.m_44843_(Enchantments.f_44981_, sword));
+	}
+
+	@Test
+	void breeckHitsOnceAnIntervalWithItsArmourPiercingPartOnTopOfTheFullHit() {
+		BreeckEntity breeck = spawn(new BreeckEntity(AllInOneModEntities.BREECK.get(), level), 1750, 64, 0);
+		breeck.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		float damage = (float) breeck.m_21133_(Attributes.f_22281_);
+		var player = player(1751, 64, 0);
+		breeck.m_6710_(player);
+		host.tick();
+		assertEquals(20 - damage * 1.3f, player.m_21223_(), 1e-4);
 	}
 
 	@Test

@@ -110,6 +110,7 @@ class ItemsTest extends ModTest {
 		player.m_36324_().m_38705_(4);
 		consume(player, AllInOneModItems.GUARANA_JESUS.get());
 		assertEquals(20, player.m_36324_().m_38702_());
+		assertTrue(player.m_21205_().m_41619_(), "drunk up");
 	}
 
 	@Test

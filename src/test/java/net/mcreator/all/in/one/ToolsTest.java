@@ -147,12 +147,21 @@ class ToolsTest extends ModTest {
 		assertTrue(level.m_8055_(pos).m_60795_());
 		assertEquals(1, dropped(level, AllInOneModItems.SILVER_INGOT.get()));
 		assertEquals(0, dropped(level, AllInOneModItems.RAW_SILVER.get()));
+		assertEquals(1, player.m_21205_().m_41773_());
 
 		player.m_21205_().m_41663_(Enchantments.f_44985_, 1);
 		level.m_46597_(pos, AllInOneModBlocks.SILVER_ORE.get().m_49966_());
 		host.breakBlock(player, pos);
 		assertEquals(1, dropped(level, AllInOneModItems.SILVER_INGOT.get()));
 		assertEquals(1, dropped(level, AllInOneModItems.RAW_SILVER.get()));
+
+		player.m_21008_(HAND, new ItemStack(AllInOneModItems.MAGMITE_AXE.get()));
+		level.m_46597_(pos, AllInOneModBlocks.SILVER_ORE.get().m_49966_());
+		host.breakBlock(player, pos);
+		assertTrue(level.m_8055_(pos).m_60795_());
+		assertEquals(1, dropped(level, AllInOneModItems.SILVER_INGOT.get()), "the axe harvests no ore");
+		assertEquals(1, dropped(level, AllInOneModItems.RAW_SILVER.get()));
+		assertEquals(1, player.m_21205_().m_41773_());
 	}
 
 	@Test
@@ -173,6 +182,7 @@ class ToolsTest extends ModTest {
 		level.m_7967_(survivor);
 		for (int i = 0; i < 200; i++) {
 			survivor.m_21153_(survivor.m_21233_());
+			survivor.f_19802_ = 0; // the hits come a second apart
 			assertTrue(host.attack(player, survivor) && survivor.m_6084_());
 		}
 		assertEquals(0, dropped(level, egg));

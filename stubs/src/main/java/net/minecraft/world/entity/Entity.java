@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity, not the game: position, rotation, motion, fire, tags and saved data of a thing in a level.
+// Stand-in for Minecraft's Entity, not the game: position, rotation, motion, fire, invulnerability time, tags and saved data of a thing in a level.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;
@@ -32,6 +32,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private UUID uuid = UUID.randomUUID();
 	public final RandomSource f_19796_ = RandomSource.m_216327_();
 	public int f_19797_;
+	public int f_19802_;
 	public boolean f_19864_;
 	public boolean f_19812_;
 	private double x, y, z;
@@ -70,6 +71,8 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_8119_() {
 		f_19797_++;
+		if (f_19802_ > 0)
+			f_19802_--;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
 	}

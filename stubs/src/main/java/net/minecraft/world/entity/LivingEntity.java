@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity, not the game: health, attributes, effects, equipment, item use, hurt and death.
+// Stand-in for Minecraft's LivingEntity, not the game: health, attributes, effects, equipment, item use, hurt (with the game's invulnerability after a hit) and death.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -38,6 +38,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	private float lastHurt;
 	public float f_20883_;
 	private LivingEntity lastHurtByMob;
 	private ItemStack useItem = ItemStack.f_41583_;
@@ -200,7 +201,13 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
-		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+		boolean invulnerable = f_19802_ > 10;
+		if (invulnerable && amount <= lastHurt)
+			return false;
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, invulnerable ? amount - lastHurt : amount);
+		lastHurt = amount;
+		if (!invulnerable)
+			f_19802_ = 20;
 		if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.getAmount() <= 0)
 			return false;
 		if (source.m_7639_() instanceof LivingEntity attacker)

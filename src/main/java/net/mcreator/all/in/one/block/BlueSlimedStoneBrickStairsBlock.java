@@ -8,9 +8,9 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlueSlimedStoneBrickStairsBlock extends StairBlock {
 	public BlueSlimedStoneBrickStairsBlock() {
 		super(
-				() -> Blocks.f_50652_.m_49966_(),
+				() -> Blocks.f_50222_.m_49966_(),
 
-				BlockBehaviour.Properties.m_60926_(Blocks.f_50652_)
+				BlockBehaviour.Properties.m_60926_(Blocks.f_50222_)
 		);}
 
 	@Override

@@ -103,6 +103,7 @@ public class BreeckEntity extends Monster {
 
 				if (distToEnemySqr <= d0 && m_25565_() <= 0) {
 					this.f_25540_.m_7327_(enemy);
+					this.m_25563_();
 					// Angriffszeit für das Persistenz-System merken
 					BreeckEntity.this.lastAttackTime = BreeckEntity.this.m_9236_().m_46467_();
 				}
@@ -207,6 +208,7 @@ public class BreeckEntity extends Monster {
 
 		// Wende den Rüstungsschaden an
 		livingTarget.m_6469_(this.m_269291_().m_269425_(), armorPiercingDamage);
+		livingTarget.f_19802_ = 0; // Unverwundbarkeit zurücksetzen, damit der Standard-Angriff voll trifft
 
 		// Führe Standard-Attack aus (mit normalem Schaden für Sound/Effekt)
 		boolean hurt = super.m_7327_(target);
@@ -308,7 +310,7 @@ public class BreeckEntity extends Monster {
 			// Aggressives Verfolgen des Ziels
 			if (this.m_5448_() != null && this.m_5448_().m_6084_()) {
 				net.minecraft.world.entity.LivingEntity target = this.m_5448_();
-				double distance = this.m_20280_(target);
+				double distance = Math.sqrt(this.m_20280_(target));
 
 				// Bewegung NUR im Pathfinding-Bereich setzen
 				if (distance < this.m_21133_(Attributes.f_22277_) * 2) {

@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class CapybaraEntity extends Animal {
 
-    private static final RandomSource RANDOM = RandomSource.m_216327_();
+    private final RandomSource RANDOM = RandomSource.m_216327_();
     private boolean isFollowingFood = false;
     private boolean isOnFire = false;
     private BlockPos nearestWater = null;
@@ -264,8 +264,8 @@ public class CapybaraEntity extends Animal {
             }
         }
         
-        // Garante que a velocidade do bebê se mantenha, exceto quando segue comida
-        if (!isFollowingFood) {
+        // Garante que a velocidade do bebê se mantenha, exceto quando segue comida, está em chamas ou em pânico
+        if (!isFollowingFood && !isOnFire && this.m_21188_() == null) {
             updateMovementSpeed();
         }
     }

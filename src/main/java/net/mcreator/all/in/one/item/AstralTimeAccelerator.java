@@ -46,9 +46,9 @@ public class AstralTimeAccelerator {
 		if (!(event.player.m_9236_() instanceof ServerLevel serverLevel))
 			return;
 		for (int i = 0; i < EXTRA_RANDOM_TICKS; ++i) {
-			int x = (int) (event.player.m_20185_() + serverLevel.f_46441_.m_188503_(2 * RADIUS) - RADIUS);
-			int y = (int) (event.player.m_20186_() + serverLevel.f_46441_.m_188503_(2 * RADIUS) - RADIUS);
-			int z = (int) (event.player.m_20189_() + serverLevel.f_46441_.m_188503_(2 * RADIUS) - RADIUS);
+			int x = (int) Math.floor(event.player.m_20185_() + serverLevel.f_46441_.m_188503_(2 * RADIUS + 1) - RADIUS);
+			int y = (int) Math.floor(event.player.m_20186_() + serverLevel.f_46441_.m_188503_(2 * RADIUS + 1) - RADIUS);
+			int z = (int) Math.floor(event.player.m_20189_() + serverLevel.f_46441_.m_188503_(2 * RADIUS + 1) - RADIUS);
 			BlockPos pos = new BlockPos(x, y, z);
 			BlockState state = serverLevel.m_8055_(pos);
 			if (state.m_60823_()) {

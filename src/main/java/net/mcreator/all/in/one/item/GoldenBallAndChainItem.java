@@ -47,16 +47,6 @@ public class GoldenBallAndChainItem extends Item implements ICurioItem {
     }
 
     @Override
-    public void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {
-        LivingEntity entity = slotContext.entity();
-        if (!entity.m_9236_().m_5776_()) {
-            if (entity instanceof Player player) {
-                PiglinAi.m_34873_(player, false);
-            }
-        }
-    }
-
-    @Override
     public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
         LivingEntity entity = slotContext.entity();
         // 卸下时让猪灵重新对玩家生气

@@ -65,6 +65,9 @@ public class GuaranaJesusItem extends Item {
             // 应用食物效果
             player.m_36324_().m_38707_(this.getFoodProperties(stack, entity).m_38744_(),
                     this.getFoodProperties(stack, entity).m_38745_());
+            if (!player.m_150110_().f_35937_) {
+                stack.m_41774_(1);
+            }
         }
         return stack;
     }

@@ -75,7 +75,7 @@ public class MagmiteAxeItem extends AxeItem {
 				paramsBuilder.m_287289_(LootContextParams.f_81462_, blockEntity);
 			}
 
-			List<ItemStack> drops = state.m_287290_(paramsBuilder);
+			List<ItemStack> drops = player.m_36298_(state) ? state.m_287290_(paramsBuilder) : List.of();
 
 			world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 
@@ -93,8 +93,6 @@ public class MagmiteAxeItem extends AxeItem {
 					}
 				}
 			}
-
-			return true;
 		}
 
 		return super.m_6813_(stack, world, state, pos, entity);

@@ -84,7 +84,7 @@ public class MagmitePickaxeItem extends PickaxeItem {
 						blockEntity);
 			}
 
-			List<ItemStack> drops = state.m_287290_(paramsBuilder);
+			List<ItemStack> drops = player.m_36298_(state) ? state.m_287290_(paramsBuilder) : List.of();
 
 			world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 
@@ -102,8 +102,6 @@ public class MagmitePickaxeItem extends PickaxeItem {
 					}
 				}
 			}
-
-			return true;
 		}
 
 		return super.m_6813_(stack, world, state, pos, entity);

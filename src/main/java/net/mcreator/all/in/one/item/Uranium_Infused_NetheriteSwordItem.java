@@ -11,7 +11,7 @@ public class Uranium_Infused_NetheriteSwordItem extends SwordItem {
 	public Uranium_Infused_NetheriteSwordItem() {
 		super(new Tier() {
 			public int m_6609_() {
-				return 250;
+				return 2500;
 			}
 
 			public float m_6624_() {
