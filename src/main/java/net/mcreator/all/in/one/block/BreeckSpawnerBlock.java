@@ -90,7 +90,7 @@ public class BreeckSpawnerBlock extends Block {
     private void spawnBoss(ServerLevel level, BlockPos pos) {
         // Create Breeck boss entity
         var breeck = new BreeckEntity(
-            (EntityType<BreeckEntity>) AllInOneModEntities.BREECK.get(), 
+            AllInOneModEntities.BREECK.get(), 
             level
         );
         
@@ -122,6 +122,6 @@ public class BreeckSpawnerBlock extends Block {
     public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
         event.getBlockColors().m_92589_((bs, world, pos, index) -> {
             return world != null && pos != null ? BiomeColors.m_108804_(world, pos) : FoliageColor.m_46113_();
-        }, new Block[] { (Block) AllInOneModBlocks.BREECK_SPAWNER.get() });
+        }, new Block[] { AllInOneModBlocks.BREECK_SPAWNER.get() });
     }
 }

@@ -194,6 +194,6 @@ public class IllusionistSpawnerBlock extends Block {
     public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
         event.getBlockColors().m_92589_((bs, world, pos, index) -> {
             return world != null && pos != null ? BiomeColors.m_108804_(world, pos) : FoliageColor.m_46113_();
-        }, new Block[] { (Block) AllInOneModBlocks.ILLUSIONIST_SPAWNER.get() });
+        }, new Block[] { AllInOneModBlocks.ILLUSIONIST_SPAWNER.get() });
     }
 }

@@ -326,24 +326,24 @@ public class CapybaraEntity extends Animal {
     @Override
     public SoundEvent m_7515_() {
         if (RANDOM.m_188499_()) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_say1"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_say1"));
         } else {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_say2"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_say2"));
         }
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource damageSource) {
         if (RANDOM.m_188499_()) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_hurt1"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_hurt1"));
         } else {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_hurt2"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_hurt2"));
         }
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_death"));
     }
 
     @Override

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.MobType;
-import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.ZombieVillager;
 import net.minecraft.world.entity.npc.Villager;
@@ -85,7 +84,7 @@ public class ZombiePendantVillagerHandler {
         if (zombie == null) return;
 
         // Initialize zombie with spawn logic
-        zombie.m_6518_(level, level.m_6436_(villager.m_20183_()), MobSpawnType.CONVERSION, (SpawnGroupData) null, null);
+        zombie.m_6518_(level, level.m_6436_(villager.m_20183_()), MobSpawnType.CONVERSION, null, null);
 
         // Copy villager data to the new zombie
         zombie.m_20258_(villagerNBT);
@@ -119,7 +118,7 @@ public class ZombiePendantVillagerHandler {
 
         // Conversion sound
         level.m_5594_(
-            (Player) null,
+            null,
             zombie.m_20183_(),
             SoundEvents.f_12609_,
             SoundSource.HOSTILE,

@@ -2,7 +2,6 @@ package net.mcreator.all.in.one.init;
 
 import net.mcreator.all.in.one.client.model.ModelMercenaryGoblinsBackpack;
 import net.mcreator.all.in.one.client.renderer.MercenaryGoblinsBackpackRenderer;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -20,6 +19,6 @@ public class AllInOneModCuriosRenderers {
 
 	@SubscribeEvent
 	public static void clientSetup(FMLClientSetupEvent evt) {
-		CuriosRendererRegistry.register((Item) AllInOneModItems.MERCENARY_GOBLINS_BACKPACK.get(), MercenaryGoblinsBackpackRenderer::new);
+		CuriosRendererRegistry.register(AllInOneModItems.MERCENARY_GOBLINS_BACKPACK.get(), MercenaryGoblinsBackpackRenderer::new);
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public class DimensionalAxeItem extends AxeItem {
 	public DimensionalAxeItem() {
@@ -32,7 +31,7 @@ public class DimensionalAxeItem extends AxeItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack((ItemLike) AllInOneModItems.ARDENT_AMETHYST.get()));
+				return Ingredient.m_43927_(new ItemStack(AllInOneModItems.ARDENT_AMETHYST.get()));
 			}
 		}, 1f, -3f, new Item.Properties());
 	}

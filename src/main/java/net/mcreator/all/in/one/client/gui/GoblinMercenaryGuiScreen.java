@@ -60,7 +60,7 @@ public class GoblinMercenaryGuiScreen extends AbstractContainerScreen<GoblinMerc
 	}
 	private void renderProgressBar(GuiGraphics guiGraphics) {
 		// Get progress from menu
-		float progress = ((GoblinMercenaryGuiMenu) this.f_97732_).getProgress();
+		float progress = this.f_97732_.getProgress();
 
 		// Position for the dollar sign (x, y)
 		int barX = this.f_97735_ + 120;

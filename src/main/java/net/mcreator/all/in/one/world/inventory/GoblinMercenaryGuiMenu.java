@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.DataSlot;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -41,7 +40,7 @@ public class GoblinMercenaryGuiMenu extends AbstractContainerMenu implements Sup
     }
     
     public GoblinMercenaryGuiMenu(int id, Inventory inv, Entity entity) {
-        super((MenuType) AllInOneModMenus.GOBLIN_MERCENARY_GUI.get(), id);
+        super(AllInOneModMenus.GOBLIN_MERCENARY_GUI.get(), id);
         this.entity = inv.f_35978_;
         this.world = inv.f_35978_.m_9236_();
         

@@ -6,7 +6,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -27,7 +26,7 @@ public class MercenaryGoblinsBackpackGuiMenu extends AbstractContainerMenu {
 	}
 
 	public MercenaryGoblinsBackpackGuiMenu(int id, Inventory inv, ItemStack stack, int slotIndex) {
-		super((MenuType) AllInOneModMenus.MERCENARY_GOBLINS_BACKPACK_GUI.get(), id);
+		super(AllInOneModMenus.MERCENARY_GOBLINS_BACKPACK_GUI.get(), id);
 		this.backpack = stack;
 		this.slotIndex = slotIndex;
 		this.internal = stack.getCapability(ForgeCapabilities.ITEM_HANDLER).orElse(new ItemStackHandler(120));
