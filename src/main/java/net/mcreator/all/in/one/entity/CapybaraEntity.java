@@ -52,7 +52,7 @@ public class CapybaraEntity extends Animal {
     // Velocidades base
     private static final double BASE_SPEED = 0.15;        // Velocidade normal
     private static final double FOOD_SPEED_MULTIPLIER = 1.15; // Aumento de 15% quando segue comida
-    private static final double FOOD_SPEED = 0.1725; // BASE_SPEED * FOOD_SPEED_MULTIPLIER
+    private static final double FOOD_SPEED = BASE_SPEED * FOOD_SPEED_MULTIPLIER;
     private static final double BABY_SPEED = 0.165; // Bebê é 10% mais rápido
     private static final double PANIC_SPEED = 0.27; // Pânico
     private static final double FIRE_PANIC_SPEED = 0.3; // Quando pega fogo

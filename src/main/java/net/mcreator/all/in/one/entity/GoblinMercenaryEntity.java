@@ -549,7 +549,7 @@ public class GoblinMercenaryEntity extends PathfinderMob {
 
     public static AttributeSupplier.Builder createAttributes() {
         AttributeSupplier.Builder builder = Mob.m_21552_();
-        builder = builder.m_22268_(Attributes.f_22279_, 0.4D);
+        builder = builder.m_22268_(Attributes.f_22279_, NORMAL_SPEED);
         builder = builder.m_22268_(Attributes.f_22276_, 20);
         builder = builder.m_22268_(Attributes.f_22281_, 3);
         builder = builder.m_22268_(Attributes.f_22284_, 5);

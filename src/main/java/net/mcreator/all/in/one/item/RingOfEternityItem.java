@@ -30,13 +30,13 @@ public class RingOfEternityItem extends Item implements ICurioItem {
 		LivingEntity livingEntity = slotContext.entity();
 
 		if (!livingEntity.m_9236_().m_5776_()) {
-			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 300, 1, false, false));
-			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 300, 0, false, false));
-			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 300, 0, false, false));
-			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 300, 0, false, false));
-			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 300, 0, false, false));
-			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 300, 1, false, false));
-			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 300, 0, false, false));
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, EFFECT_DURATION, 1, false, false));
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, EFFECT_DURATION, 0, false, false));
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, EFFECT_DURATION, 0, false, false));
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, EFFECT_DURATION, 0, false, false));
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, EFFECT_DURATION, 0, false, false));
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, EFFECT_DURATION, 1, false, false));
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, EFFECT_DURATION, 0, false, false));
 			
 			if (livingEntity.m_21023_(MobEffects.f_19614_)) {
 				livingEntity.m_21195_(MobEffects.f_19614_);

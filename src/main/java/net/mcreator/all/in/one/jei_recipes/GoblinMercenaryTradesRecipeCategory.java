@@ -95,7 +95,7 @@ public class GoblinMercenaryTradesRecipeCategory implements IRecipeCategory<Gobl
 
         int particleCount = 8;
         // Базовый радиус, увеличенный на 30%
-        float radius = 15.599999f;
+        float radius = BASE_RADIUS * (1 + RADIUS_INCREASE);
 
         for (int i = 0; i < particleCount; i++) {
             // Вращающиеся кольца частиц
