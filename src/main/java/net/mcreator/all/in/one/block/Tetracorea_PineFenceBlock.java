@@ -26,7 +26,6 @@ public class Tetracorea_PineFenceBlock extends FenceBlock {
 
    @Override
    public boolean m_53329_(BlockState state, boolean isSideSolid, Direction direction) {
-      state.m_60734_();
       return !state.m_204336_(BlockTags.f_13039_) && !state.m_204336_(BlockTags.f_13098_) ? super.m_53329_(state, isSideSolid, direction) : true;
    }
 }

@@ -211,8 +211,7 @@ public class BreeckEntity extends Monster {
 		livingTarget.f_19802_ = 0; // Unverwundbarkeit zurücksetzen, damit der Standard-Angriff voll trifft
 
 		// Führe Standard-Attack aus (mit normalem Schaden für Sound/Effekt)
-		boolean hurt = super.m_7327_(target);
-		return hurt;
+		return super.m_7327_(target);
 	}
 
 	@Override
@@ -309,7 +308,7 @@ public class BreeckEntity extends Monster {
 		if (!this.m_9236_().f_46443_) {
 			// Aggressives Verfolgen des Ziels
 			if (this.m_5448_() != null && this.m_5448_().m_6084_()) {
-				net.minecraft.world.entity.LivingEntity target = this.m_5448_();
+				LivingEntity target = this.m_5448_();
 				double distance = Math.sqrt(this.m_20280_(target));
 
 				// Bewegung NUR im Pathfinding-Bereich setzen
@@ -475,8 +474,8 @@ public class BreeckEntity extends Monster {
 			return false;
 
 		// Sofortiges Targeting bei jedem erhaltenen Schaden
-		if (!this.m_9236_().f_46443_ && damagesource.m_7639_() instanceof net.minecraft.world.entity.LivingEntity) {
-			net.minecraft.world.entity.LivingEntity attacker = (net.minecraft.world.entity.LivingEntity) damagesource
+		if (!this.m_9236_().f_46443_ && damagesource.m_7639_() instanceof LivingEntity) {
+			LivingEntity attacker = (LivingEntity) damagesource
 					.m_7639_();
 
 			// Wenn es ein Spieler ist, nur targeten wenn nicht im Creative

@@ -177,8 +177,8 @@ public class GoblinMercenaryEntity extends PathfinderMob {
         }
         
         RecipeManager recipeManager = m_9236_().m_7465_();
-        Optional<net.mcreator.all.in.one.jei_recipes.GoblinMercenaryTradesRecipe> recipe = 
-            recipeManager.m_44015_(net.mcreator.all.in.one.jei_recipes.GoblinMercenaryTradesRecipe.Type.INSTANCE, 
+        Optional<GoblinMercenaryTradesRecipe> recipe = 
+            recipeManager.m_44015_(GoblinMercenaryTradesRecipe.Type.INSTANCE, 
                 container, m_9236_());
         
         if (recipe.isPresent() && recipe.get().m_5818_(container, m_9236_())) {
@@ -194,8 +194,7 @@ public class GoblinMercenaryEntity extends PathfinderMob {
         
         // Фиксируем исходные входные предметы
         for (int i = 0; i < 3; i++) {
-            ItemStack currentStack = inventory.getStackInSlot(i);
-            originalInputs[i] = currentStack.m_41777_();
+            originalInputs[i] = inventory.getStackInSlot(i).m_41777_();
         }
         
         SimpleContainer validationContainer = new SimpleContainer(3);
@@ -480,8 +479,7 @@ public class GoblinMercenaryEntity extends PathfinderMob {
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
         
-        CompoundTag invTag = inventory.serializeNBT();
-        tag.m_128365_("Inventory", invTag);
+        tag.m_128365_("Inventory", inventory.serializeNBT());
         
         if (interactingPlayerId.isPresent()) {
             tag.m_128362_("InteractingPlayer", interactingPlayerId.get());

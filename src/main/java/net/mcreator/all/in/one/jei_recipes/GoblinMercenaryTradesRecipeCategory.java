@@ -196,10 +196,9 @@ public class GoblinMercenaryTradesRecipeCategory implements IRecipeCategory<Gobl
                 IRecipeSlotBuilder slot = builder.addSlot(RecipeIngredientRole.INPUT, slotX, slotY)
                         .addItemStack(stack.m_41777_());
 
-                final ItemStack finalStack = stack;
                 slot.addTooltipCallback((slotView, tooltip) -> {
                     tooltip.add(Component.m_237110_("jei.tooltip.all_in_one.quantity",
-                            finalStack.m_41613_()));
+                            stack.m_41613_()));
                 });
             }
         }

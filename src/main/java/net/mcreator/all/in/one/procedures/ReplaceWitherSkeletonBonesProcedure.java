@@ -52,7 +52,7 @@ public class ReplaceWitherSkeletonBonesProcedure {
             if (amount <= 0) return;
 
             ResourceLocation boneId = new ResourceLocation("all_in_one", "wither_skeleton_bone");
-            net.minecraft.world.level.ItemLike itemLike;
+            ItemLike itemLike;
             if (ResourceLocation.m_135820_(boneId.toString()) != null) {
                 itemLike = ForgeRegistries.ITEMS.getValue(boneId);
             } else {

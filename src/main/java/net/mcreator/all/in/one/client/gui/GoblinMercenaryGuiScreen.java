@@ -88,7 +88,6 @@ public class GoblinMercenaryGuiScreen extends AbstractContainerScreen<GoblinMerc
 					int renderHeight = finalProgressPixels;
 					guiGraphics.m_280163_(dollar_sign_full, barX, renderY, u1, v1, width, renderHeight, width, height);
 				} else {
-					int finalProgressPixels = (int)(barHeight * (framesToShow / (float)TOTAL_FRAMES));
 					int u1 = 0;
 					int v1 = barHeight - Math.min(framesToShow, ORIGINAL_FRAMES);
 					int width = barWidth;

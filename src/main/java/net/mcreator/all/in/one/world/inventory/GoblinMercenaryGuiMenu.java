@@ -54,7 +54,6 @@ public class GoblinMercenaryGuiMenu extends AbstractContainerMenu implements Sup
         
         // Slots de entrada (3 slots)
         for (int i = 0; i < 3; i++) {
-            final int slotIndex = i;
             this.customSlots.put(i, this.m_38897_(new SlotItemHandler(internal, i, 40 + i * 27, 25) {
                 @Override
                 public boolean m_5857_(ItemStack stack) {
