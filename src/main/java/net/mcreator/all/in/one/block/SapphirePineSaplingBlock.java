@@ -20,7 +20,7 @@ import net.minecraft.world.level.material.PushReaction;
 public class SapphirePineSaplingBlock extends SaplingBlock {
 	public SapphirePineSaplingBlock() {
 		super(new AbstractTreeGrower() {
-			protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomsource, boolean flag) {
+			protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
 				return ResourceKey.m_135785_(Registries.f_256911_, new ResourceLocation("all_in_one", "sapphire_pine"));
 			}
 		}, BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283869_).m_60977_()

@@ -99,9 +99,9 @@ public class BreeckEntity extends Monster {
 
 			@Override
 			protected void m_6739_(LivingEntity enemy, double distToEnemySqr) {
-				double d0 = this.m_6639_(enemy);
+				double attackReachSqr = this.m_6639_(enemy);
 
-				if (distToEnemySqr <= d0 && m_25565_() <= 0) {
+				if (distToEnemySqr <= attackReachSqr && m_25565_() <= 0) {
 					this.f_25540_.m_7327_(enemy);
 					this.m_25563_();
 					// Angriffszeit für das Persistenz-System merken
@@ -241,12 +241,12 @@ public class BreeckEntity extends Monster {
 
 			// Sound für Phase 2 - Server-seitig
 			if (this.m_9236_() instanceof ServerLevel) {
-				ServerLevel server = (ServerLevel) this.m_9236_();
+				ServerLevel serverLevel = (ServerLevel) this.m_9236_();
 				BlockPos pos = this.m_20183_();
-				server.m_5594_(null, pos,
+				serverLevel.m_5594_(null, pos,
 						net.minecraft.sounds.SoundEvents.f_11887_, net.minecraft.sounds.SoundSource.HOSTILE,
 						1.5f, 1f);
-				server.m_5594_(null, pos,
+				serverLevel.m_5594_(null, pos,
 						net.minecraft.sounds.SoundEvents.f_12053_, net.minecraft.sounds.SoundSource.HOSTILE,
 						1.0f, 1f);
 			}
@@ -256,7 +256,7 @@ public class BreeckEntity extends Monster {
 		if (phaseTwo) {
 			// Server-seitige Partikel für bessere Synchronisation
 			if (!this.m_9236_().f_46443_ && this.m_9236_() instanceof ServerLevel) {
-				ServerLevel server = (ServerLevel) this.m_9236_();
+				ServerLevel serverLevel = (ServerLevel) this.m_9236_();
 
 				// Konfigurierbare Anzahl Partikel pro Tick
 				int particleCount = particleMinCount + this.f_19796_.m_188503_(particleMaxCount - particleMinCount + 1);
@@ -277,7 +277,7 @@ public class BreeckEntity extends Monster {
 					double vz = (this.f_19796_.m_188500_() - 0.5) * particleFloatSpeed;
 
 					// Bewegende Partikel nach oben fliegend
-					server.m_8767_(ParticleTypes.f_123809_, x, y, z, 0, vx, vy, vz, 1.0D);
+					serverLevel.m_8767_(ParticleTypes.f_123809_, x, y, z, 0, vx, vy, vz, 1.0D);
 				}
 			}
 

@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class CapybaraEntity extends Animal {
 
-    private final RandomSource RANDOM = RandomSource.m_216327_();
+    private final RandomSource soundRandom = RandomSource.m_216327_();
     private boolean isFollowingFood = false;
     private boolean isOnFire = false;
     private BlockPos nearestWater = null;
@@ -325,7 +325,7 @@ public class CapybaraEntity extends Animal {
 
     @Override
     public SoundEvent m_7515_() {
-        if (RANDOM.m_188499_()) {
+        if (soundRandom.m_188499_()) {
             return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_say1"));
         } else {
             return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_say2"));
@@ -334,7 +334,7 @@ public class CapybaraEntity extends Animal {
 
     @Override
     public SoundEvent m_7975_(DamageSource damageSource) {
-        if (RANDOM.m_188499_()) {
+        if (soundRandom.m_188499_()) {
             return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_hurt1"));
         } else {
             return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("all_in_one:capybara_hurt2"));

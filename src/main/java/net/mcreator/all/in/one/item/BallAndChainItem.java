@@ -41,11 +41,11 @@ public class BallAndChainItem extends Item implements ICurioItem {
 	}
 
 	@Override
-	public void m_7373_(ItemStack stack, @Nullable Level world, List<Component> tooptip, TooltipFlag flag) {
+	public void m_7373_(ItemStack stack, @Nullable Level world, List<Component> tooltip, TooltipFlag flag) {
 		// To Wearer
-		tooptip.add(Component.m_237115_("item.all_in_one.tooltip_wearer").m_130940_(ChatFormatting.GRAY));
+		tooltip.add(Component.m_237115_("item.all_in_one.tooltip_wearer").m_130940_(ChatFormatting.GRAY));
 
-		tooptip.add(Component.m_237115_("item.all_in_one.ball_and_chain.slow_falling_res").m_130940_(ChatFormatting.GREEN));
-		tooptip.add(Component.m_237115_("item.all_in_one.ball_and_chain.levitation_res").m_130940_(ChatFormatting.GREEN));
+		tooltip.add(Component.m_237115_("item.all_in_one.ball_and_chain.slow_falling_res").m_130940_(ChatFormatting.GREEN));
+		tooltip.add(Component.m_237115_("item.all_in_one.ball_and_chain.levitation_res").m_130940_(ChatFormatting.GREEN));
 	}
 }
